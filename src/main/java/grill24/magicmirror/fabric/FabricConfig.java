@@ -1,0 +1,21 @@
+package grill24.magicmirror.fabric;
+
+import java.io.*;
+import java.util.Properties;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+/** The mod's config: {@code magicmirrors.properties} in Fabric's config directory. */
+public final class FabricConfig {
+    /** The settings read. */
+    public static final Properties PROPERTIES = new Properties();
+
+    /** Reads the config file when it exists. */
+    public static void load() {
+        try (Reader reader = new FileReader(FabricLoader.getInstance().getConfigDir().resolve("magicmirrors.properties").toFile())) {
+            PROPERTIES.load(reader);
+        } catch (IOException e) {
+            // No readable config file: the mod runs on its defaults.
+        }
+    }
+}

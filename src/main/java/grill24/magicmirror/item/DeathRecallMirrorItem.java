@@ -1,0 +1,7 @@
+package grill24.magicmirror.item;
+
+import net.minecraft.world.item.Item;
+
+/** The Death Recall Mirror, kept through death. */
+public class DeathRecallMirrorItem extends Item {
+}

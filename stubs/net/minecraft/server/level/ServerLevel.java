@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ServerLevel.
+package net.minecraft.server.level;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.gamerules.GameRules;
+public record ServerLevel(MinecraftServer getServer, String dimension, GameRules getGameRules) {
+	public ServerLevel(MinecraftServer server, String dimension) { this(server, dimension, new GameRules()); }
+}
