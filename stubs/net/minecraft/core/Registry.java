@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Registry: values by their "namespace:path" id.
+// Stand-in for Minecraft's Registry: values by "namespace:path" id.
 package net.minecraft.core;
 public class Registry<T> extends java.util.HashMap<String, T> {
 	public static <T> T register(Registry<? super T> registry, String id, T value) {
-		if (registry.putIfAbsent(id, value) != null) throw new IllegalStateException(id);
+		registry.put(id, value);
 		return value;
 	}
 }

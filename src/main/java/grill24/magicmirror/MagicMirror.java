@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 
 import org.slf4j.*;
 
-/** The mod id, its logger, and Death Recall Mirrors held from death to respawn. */
+/** The mod id, logger, and Death Recall Mirrors held from death to respawn. */
 public final class MagicMirror {
 	public static final String MOD_ID = "magicmirrors";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);

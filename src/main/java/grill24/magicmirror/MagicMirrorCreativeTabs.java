@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.world.item.*;
 
-/** The creative tab of the five mirrors. */
+/** The mirrors' creative tab. */
 public final class MagicMirrorCreativeTabs {
 	public static final CreativeModeTab MIRROR_TAB = new CreativeModeTab(() -> new ItemStack(MAGIC_MIRROR),
 			List.of(MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, DEATH_RECALL_MIRROR, PORTAL_RECALL_MIRROR, END_RECALL_MIRROR));

@@ -4,7 +4,7 @@ import net.minecraft.core.GlobalPos;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.phys.Vec3;
 
-/** Where a mirror leads, where a round trip began, where a holder died. */
+/** Where a mirror leads, a round trip began, a holder died. */
 public final class MagicMirrorDataComponents {
 	public static final DataComponentType<GlobalPos> MAGIC_MIRROR_DESTINATION = new DataComponentType<>();
 	public static final DataComponentType<GlobalPos> ROUND_TRIP_ORIGIN = new DataComponentType<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: what the mod's mixins and handlers use.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.*;

@@ -5,7 +5,7 @@ import java.util.Properties;
 
 import net.fabricmc.loader.api.FabricLoader;
 
-/** The mod's config: {@code magicmirrors.properties} in Fabric's config directory. */
+/** The mod's config, {@code magicmirrors.properties} in Fabric's config folder. */
 public final class FabricConfig {
     /** The settings read. */
     public static final Properties PROPERTIES = new Properties();
@@ -15,7 +15,7 @@ public final class FabricConfig {
         try (Reader reader = new FileReader(FabricLoader.getInstance().getConfigDir().resolve("magicmirrors.properties").toFile())) {
             PROPERTIES.load(reader);
         } catch (IOException e) {
-            // No readable config file: the mod runs on its defaults.
+            // No config file to read.
         }
     }
 }

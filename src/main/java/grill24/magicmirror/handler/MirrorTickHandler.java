@@ -9,9 +9,9 @@ import net.minecraft.core.GlobalPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 
-/** Keeps each mirror's destination in its data, ready before it is used. */
+/** Keeps each mirror's destination in its data. */
 public final class MirrorTickHandler {
-	/** Sets the destination of each mirror the player holds, writing only on change. */
+	/** Sets each held mirror's destination, writing only on change. */
 	public static void tickMirrorDestinationCache(ServerPlayer player) {
 		GlobalPos home = Objects.requireNonNullElse(player.getRespawnPosition(), player.level().getServer().getWorldSpawn());
 		for (ItemStack stack : player.getInventory()) {

@@ -8,12 +8,12 @@ import net.minecraft.core.GlobalPos;
 public final class PortalPositionTracker {
 	private static final Map<UUID, GlobalPos> LAST_ARRIVALS = new HashMap<>();
 
-	/** Records the player's arrival. */
+	/** Records an arrival. */
 	public static void recordPortalArrival(UUID player, GlobalPos arrival) {
 		LAST_ARRIVALS.put(player, arrival);
 	}
 
-	/** The player's last arrival, or null. */
+	/** The last arrival, or null. */
 	public static GlobalPos getLastPortalArrival(UUID player) {
 		return LAST_ARRIVALS.get(player);
 	}

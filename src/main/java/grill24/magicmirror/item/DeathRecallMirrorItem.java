@@ -2,6 +2,6 @@ package grill24.magicmirror.item;
 
 import net.minecraft.world.item.Item;
 
-/** The Death Recall Mirror, kept through death. */
+/** The Death Recall Mirror. */
 public class DeathRecallMirrorItem extends Item {
 }

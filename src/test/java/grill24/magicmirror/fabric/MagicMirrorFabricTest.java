@@ -1,18 +1,18 @@
 package grill24.magicmirror.fabric;
 
-import static grill24.magicmirror.MagicMirrorDataComponents.MAGIC_MIRROR_DESTINATION;
+import static grill24.magicmirror.MagicMirrorDataComponents.*;
+import static grill24.magicmirror.MagicMirrorItems.*;
 import static grill24.magicmirror.handler.PortalPositionTracker.getLastPortalArrival;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.Assert.*;
 
 import architectury_inject_magicmirrors_common_d4ab3085dd924a0a957e59439eba0456_85d57f0ee1d109553fbafe63474b68c9faff6d2f2416ee4f13df52f984a979a7magicmirrorscommon1032612devjar.PlatformMethods;
-import grill24.magicmirror.*;
 
 import java.util.*;
 
 import net.fabricmc.api.*;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.ItemStack;
@@ -22,33 +22,44 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.Test;
 
-/** The example: plays the host for a player, printing what the mod did and checking each job. */
+/** The example: plays the host, prints what the mod did, checks each job. */
 public class MagicMirrorFabricTest {
 	@Test
 	public void playTheHost() throws Exception {
 		FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 		FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
-		assertEquals(List.of(5, 3, 1), List.of(BuiltInRegistries.ITEM.size(), BuiltInRegistries.DATA_COMPONENT_TYPE.size(), BuiltInRegistries.CREATIVE_MODE_TAB.size()));
-		assertSame(MagicMirrorItems.DEATH_RECALL_MIRROR, BuiltInRegistries.ITEM.get(Util.id("death_recall_mirror")));
+		assertEquals(List.of(5, 3, 1, DEATH_RECALL_MIRROR), List.of(ITEM.size(), DATA_COMPONENT_TYPE.size(), CREATIVE_MODE_TAB.size(), ITEM.get("magicmirrors:death_recall_mirror")));
 		assertEquals("fabric", PlatformMethods.getCurrentTarget());
 
-		GlobalPos spawn = GlobalPos.of("minecraft:overworld", new BlockPos(0, 64, 0)), arrival = GlobalPos.of("minecraft:the_nether", new BlockPos(8, 70, -4));
+		GlobalPos spawn = GlobalPos.of("minecraft:overworld", new BlockPos(0, 64, 0)), home = GlobalPos.of("minecraft:overworld", new BlockPos(1, 2, 3));
 		MinecraftServer server = new MinecraftServer(spawn, new MinecraftServer.PlayerList(new ArrayList<>()));
 		ServerPlayer player = new ServerPlayer(new ServerLevel(server, "minecraft:overworld")), loaded = new ServerPlayer(player.level());
 		server.getPlayerList().getPlayers().add(player);
-		List<ItemStack> mirrors = MagicMirrorCreativeTabs.MIRROR_TAB.displayItems().stream().map(ItemStack::new).toList();
+		List<ItemStack> mirrors = List.of(MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, PORTAL_RECALL_MIRROR, END_RECALL_MIRROR).stream().map(ItemStack::new).toList();
+		mirrors.get(2).set(ROUND_TRIP_ORIGIN, home);
 		player.getInventory().addAll(mirrors);
-		player.teleport(new TeleportTransition(new ServerLevel(server, "minecraft:the_nether"), new Vec3(8.5, 70, -3.2)));
 		server.tickServer();
-		List<GlobalPos> destinations = mirrors.stream().map(stack -> stack.get(MAGIC_MIRROR_DESTINATION)).toList();
-		System.out.println("Mirrors lead to " + destinations);
-		assertEquals(Arrays.asList(spawn, spawn, null, arrival, null), destinations);
-
+		assertEquals(Arrays.asList(spawn, spawn, home, null, null), destinations(mirrors));
 		ValueOutput saved = new ValueOutput();
 		player.addAdditionalSaveData(saved);
+		assertTrue(saved.isEmpty());
+
+		player.respawnPosition = home;
+		player.teleport(new TeleportTransition(new ServerLevel(server, "minecraft:the_nether"), new Vec3(8.5, 70, -3.2)));
+		server.tickServer();
+		GlobalPos arrival = GlobalPos.of("minecraft:the_nether", new BlockPos(8, 70, -4));
+		System.out.println("Mirrors lead to " + destinations(mirrors));
+		assertEquals(Arrays.asList(home, home, home, arrival, null), destinations(mirrors));
+
+		player.addAdditionalSaveData(saved);
 		loaded.readAdditionalSaveData(saved);
+		loaded.readAdditionalSaveData(new ValueOutput());
 		loaded.teleport(new TeleportTransition(loaded.level(), new Vec3(0, 0, 0)));
 		System.out.println("Saved and loaded " + saved);
 		assertEquals(arrival, getLastPortalArrival(loaded.getUUID()));
+	}
+
+	static List<GlobalPos> destinations(List<ItemStack> mirrors) {
+		return mirrors.stream().map(stack -> stack.get(MAGIC_MIRROR_DESTINATION)).toList();
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ValueOutput.
 package net.minecraft.world.level.storage;
-public class ValueOutput extends java.util.HashMap<String, Object> implements ValueInput {
+public class ValueOutput extends ValueInput {
 	public <T> void store(String key, Class<T> codec, T value) { put(key, value); }
 }
