@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in.
 package net.minecraft.core;
 public record BlockPos(int x, int y, int z) {}

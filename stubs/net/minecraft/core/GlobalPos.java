@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlobalPos; a codec here is a class.
+// Stand-in; a codec here is a class.
 package net.minecraft.core;
 public record GlobalPos(String dimension, BlockPos pos) {
 	public static final Class<GlobalPos> CODEC = GlobalPos.class;

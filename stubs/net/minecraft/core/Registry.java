@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values by "namespace:path" id.
+// Stand-in: values by "namespace:path" id.
 package net.minecraft.core;
 public class Registry<T> extends java.util.HashMap<String, T> {
 	public static <T> T register(Registry<? super T> registry, String id, T value) {

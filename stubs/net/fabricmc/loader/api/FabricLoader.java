@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader; its java agent applies the mixins.
+// Stand-in; its java agent applies the mixins.
 package net.fabricmc.loader.api;
 import java.io.*;
 import java.lang.instrument.*;

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's DataComponentType.
+// Stand-in.
 package net.minecraft.core.component;
 public class DataComponentType<T> {}

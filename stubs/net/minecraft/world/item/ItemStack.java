@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.component.DataComponentType;

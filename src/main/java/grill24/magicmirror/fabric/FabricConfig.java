@@ -7,15 +7,12 @@ import net.fabricmc.loader.api.FabricLoader;
 
 /** The mod's config, {@code magicmirrors.properties} in Fabric's config folder. */
 public final class FabricConfig {
-    /** The settings read. */
     public static final Properties PROPERTIES = new Properties();
 
-    /** Reads the config file when it exists. */
     public static void load() {
         try (Reader reader = new FileReader(FabricLoader.getInstance().getConfigDir().resolve("magicmirrors.properties").toFile())) {
             PROPERTIES.load(reader);
         } catch (IOException e) {
-            // No config file to read.
         }
     }
 }

@@ -8,12 +8,10 @@ import net.minecraft.core.GlobalPos;
 public final class PortalPositionTracker {
 	private static final Map<UUID, GlobalPos> LAST_ARRIVALS = new HashMap<>();
 
-	/** Records an arrival. */
 	public static void recordPortalArrival(UUID player, GlobalPos arrival) {
 		LAST_ARRIVALS.put(player, arrival);
 	}
 
-	/** The last arrival, or null. */
 	public static GlobalPos getLastPortalArrival(UUID player) {
 		return LAST_ARRIVALS.get(player);
 	}

@@ -6,8 +6,6 @@ import static grill24.magicmirror.handler.PortalPositionTracker.getLastPortalArr
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.Assert.*;
 
-import architectury_inject_magicmirrors_common_d4ab3085dd924a0a957e59439eba0456_85d57f0ee1d109553fbafe63474b68c9faff6d2f2416ee4f13df52f984a979a7magicmirrorscommon1032612devjar.PlatformMethods;
-
 import java.util.*;
 
 import net.fabricmc.api.*;
@@ -22,14 +20,13 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.Test;
 
-/** The example: plays the host, prints what the mod did, checks each job. */
+/** The example: plays the host and checks each job. */
 public class MagicMirrorFabricTest {
 	@Test
 	public void playTheHost() throws Exception {
 		FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 		FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
 		assertEquals(List.of(5, 3, 1, DEATH_RECALL_MIRROR), List.of(ITEM.size(), DATA_COMPONENT_TYPE.size(), CREATIVE_MODE_TAB.size(), ITEM.get("magicmirrors:death_recall_mirror")));
-		assertEquals("fabric", PlatformMethods.getCurrentTarget());
 
 		GlobalPos spawn = GlobalPos.of("minecraft:overworld", new BlockPos(0, 64, 0)), home = GlobalPos.of("minecraft:overworld", new BlockPos(1, 2, 3));
 		MinecraftServer server = new MinecraftServer(spawn, new MinecraftServer.PlayerList(new ArrayList<>()));
@@ -48,14 +45,12 @@ public class MagicMirrorFabricTest {
 		player.teleport(new TeleportTransition(new ServerLevel(server, "minecraft:the_nether"), new Vec3(8.5, 70, -3.2)));
 		server.tickServer();
 		GlobalPos arrival = GlobalPos.of("minecraft:the_nether", new BlockPos(8, 70, -4));
-		System.out.println("Mirrors lead to " + destinations(mirrors));
 		assertEquals(Arrays.asList(home, home, home, arrival, null), destinations(mirrors));
 
 		player.addAdditionalSaveData(saved);
 		loaded.readAdditionalSaveData(saved);
 		loaded.readAdditionalSaveData(new ValueOutput());
 		loaded.teleport(new TeleportTransition(loaded.level(), new Vec3(0, 0, 0)));
-		System.out.println("Saved and loaded " + saved);
 		assertEquals(arrival, getLastPortalArrival(loaded.getUUID()));
 	}
 

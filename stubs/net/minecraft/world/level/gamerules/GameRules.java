@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules.
+// Stand-in.
 package net.minecraft.world.level.gamerules;
 public class GameRules extends java.util.HashSet<String> {
 	public static final String KEEP_INVENTORY = "keepInventory";

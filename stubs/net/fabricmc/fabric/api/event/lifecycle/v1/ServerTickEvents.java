@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerTickEvents.
+// Stand-in.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 import java.util.function.Consumer;
 import net.minecraft.server.MinecraftServer;
