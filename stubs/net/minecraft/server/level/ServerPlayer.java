@@ -19,8 +19,9 @@ public class ServerPlayer {
 	public BlockPos blockPosition() { return new BlockPos((int) Math.floor(position.x()), (int) Math.floor(position.y()), (int) Math.floor(position.z())); }
 	public Inventory getInventory() { return inventory; }
 	public GlobalPos getRespawnPosition() { return respawnPosition; }
-	// Players here neither die nor respawn.
-	public Optional<GlobalPos> getLastDeathLocation() { return Optional.empty(); }
+	GlobalPos lastDeath;
+	public void die() { lastDeath = GlobalPos.of(level.dimension(), blockPosition()); }
+	public Optional<GlobalPos> getLastDeathLocation() { return Optional.ofNullable(lastDeath); }
 	public void drop(ItemStack stack, boolean throwRandomly) {}
 	public void restoreFrom(ServerPlayer oldPlayer, boolean restoreAll) {}
 	public ServerPlayer teleport(TeleportTransition transition) {
@@ -36,5 +37,6 @@ public class ServerPlayer {
 	public static class Inventory extends ArrayList<ItemStack> {
 		public int getContainerSize() { return size(); }
 		public ItemStack getItem(int slot) { return get(slot); }
+		public void removeItem(ItemStack stack) { remove(stack); }
 	}
 }

@@ -32,11 +32,11 @@ public class MagicMirrorFabricTest {
 		MinecraftServer server = new MinecraftServer(spawn, new MinecraftServer.PlayerList(new ArrayList<>()));
 		ServerPlayer player = new ServerPlayer(new ServerLevel(server, "minecraft:overworld")), loaded = new ServerPlayer(player.level());
 		server.getPlayerList().getPlayers().add(player);
-		List<ItemStack> mirrors = List.of(MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, PORTAL_RECALL_MIRROR, END_RECALL_MIRROR).stream().map(ItemStack::new).toList();
+		List<ItemStack> mirrors = List.of(MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, PORTAL_RECALL_MIRROR, END_RECALL_MIRROR, DEATH_RECALL_MIRROR).stream().map(ItemStack::new).toList();
 		mirrors.get(2).set(ROUND_TRIP_ORIGIN, home);
 		player.getInventory().addAll(mirrors);
 		server.tickServer();
-		assertEquals(Arrays.asList(spawn, spawn, home, null, null), destinations(mirrors));
+		assertEquals(Arrays.asList(spawn, spawn, home, null, null, null), destinations(mirrors));
 		ValueOutput saved = new ValueOutput();
 		player.addAdditionalSaveData(saved);
 		assertTrue(saved.isEmpty());
@@ -45,13 +45,21 @@ public class MagicMirrorFabricTest {
 		player.teleport(new TeleportTransition(new ServerLevel(server, "minecraft:the_nether"), new Vec3(8.5, 70, -3.2)));
 		server.tickServer();
 		GlobalPos arrival = GlobalPos.of("minecraft:the_nether", new BlockPos(8, 70, -4));
-		assertEquals(Arrays.asList(home, home, home, arrival, null), destinations(mirrors));
+		assertEquals(Arrays.asList(home, home, home, arrival, null, null), destinations(mirrors));
 
 		player.addAdditionalSaveData(saved);
 		loaded.readAdditionalSaveData(saved);
 		loaded.readAdditionalSaveData(new ValueOutput());
 		loaded.teleport(new TeleportTransition(loaded.level(), new Vec3(0, 0, 0)));
 		assertEquals(arrival, getLastPortalArrival(loaded.getUUID()));
+
+		ItemStack held = mirrors.get(5), fresh = new ItemStack(DEATH_RECALL_MIRROR);
+		player.die();
+		loaded.restoreFrom(player, false);
+		loaded.getInventory().add(fresh);
+		loaded.restoreFrom(player, true);
+		assertEquals(List.of(false, List.of(held, fresh), new Vec3(8.5, 70, -3.2), new Vec3(8.5, 70.5, -3.5)),
+				List.of(player.getInventory().contains(held), loaded.getInventory(), held.get(DEATH_RECALL_LOCATION), fresh.get(DEATH_RECALL_LOCATION)));
 	}
 
 	static List<GlobalPos> destinations(List<ItemStack> mirrors) {

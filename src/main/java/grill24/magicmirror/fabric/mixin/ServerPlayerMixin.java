@@ -4,6 +4,8 @@ import grill24.magicmirror.MagicMirror;
 import grill24.magicmirror.MagicMirrorDataComponents;
 import grill24.magicmirror.item.DeathRecallMirrorItem;
 
+import java.util.*;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.gamerules.GameRules;
@@ -15,13 +17,31 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Handles Death Recall Mirrors when a player is respawned.
+ * Handles Death Recall Mirrors when a player dies (held, stamped where they died, unless
+ * keepInventory is on) and is respawned.
  *
  * <p>On respawn, {@code restoreFrom} copies state from the old {@link ServerPlayer} into the new
  * one. This mixin runs at the tail of that method on the new player.
  */
 @Mixin(ServerPlayer.class)
 public class ServerPlayerMixin {
+
+	@Inject(method = "die", at = @At("HEAD"))
+	private void magicmirrors$onDie(CallbackInfo ci) {
+		ServerPlayer player = (ServerPlayer)(Object)this;
+		// Runs before the inventory drops; with keepInventory nothing drops.
+		if (!player.level().getGameRules().get(GameRules.KEEP_INVENTORY)) {
+			var held = new ArrayList<ItemStack>();
+			for (ItemStack stack : player.getInventory()) {
+				if (stack.getItem() instanceof DeathRecallMirrorItem) {
+					stack.set(MagicMirrorDataComponents.DEATH_RECALL_LOCATION, player.position());
+					held.add(stack);
+				}
+			}
+			held.forEach(player.getInventory()::removeItem);
+			MagicMirror.PENDING_DEATH_RECALL_MIRRORS.put(player.getUUID(), held);
+		}
+	}
 
 	/**
 	 * Called at the tail of {@code restoreFrom} on the newly-created respawned player.
