@@ -17,7 +17,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 	public java.nio.file.Path getConfigDir() { return java.nio.file.Path.of("config"); }
 	public <T> T getMetadata(String key) { return (T) new com.google.gson.Gson().fromJson(new InputStreamReader(getResourceAsStream("fabric.mod.json")), Map.class).get(key); }
 	public <T> List<T> getEntrypoints(String key, Class<T> type) throws Exception {
-		List<T> entrypoints = new ArrayList<>();
+		var entrypoints = new ArrayList<T>();
 		for (String name : this.<Map<String, List<String>>>getMetadata("entrypoints").get(key)) entrypoints.add(type.cast(Class.forName(name).getConstructor().newInstance()));
 		return entrypoints;
 	}

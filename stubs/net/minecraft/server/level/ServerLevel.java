@@ -2,6 +2,4 @@
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.gamerules.GameRules;
-public record ServerLevel(MinecraftServer getServer, String dimension, GameRules getGameRules) {
-	public ServerLevel(MinecraftServer server, String dimension) { this(server, dimension, new GameRules()); }
-}
+public record ServerLevel(MinecraftServer getServer, String dimension, GameRules getGameRules) {}

@@ -14,6 +14,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.portal.TeleportTransition;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
@@ -30,22 +31,22 @@ public class MagicMirrorFabricTest {
 
 		GlobalPos spawn = GlobalPos.of("minecraft:overworld", new BlockPos(0, 64, 0)), home = GlobalPos.of("minecraft:overworld", new BlockPos(1, 2, 3));
 		MinecraftServer server = new MinecraftServer(spawn, new MinecraftServer.PlayerList(new ArrayList<>()));
-		ServerPlayer player = new ServerPlayer(new ServerLevel(server, "minecraft:overworld")), loaded = new ServerPlayer(player.level());
+		ServerPlayer player = new ServerPlayer(new ServerLevel(server, "minecraft:overworld", new GameRules())), loaded = new ServerPlayer(player.level());
 		server.getPlayerList().getPlayers().add(player);
 		List<ItemStack> mirrors = List.of(MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, ROUND_TRIP_MAGIC_MIRROR, PORTAL_RECALL_MIRROR, END_RECALL_MIRROR, DEATH_RECALL_MIRROR).stream().map(ItemStack::new).toList();
 		mirrors.get(2).set(ROUND_TRIP_ORIGIN, home);
 		player.getInventory().addAll(mirrors);
 		server.tickServer();
-		assertEquals(Arrays.asList(spawn, spawn, home, null, null, null), destinations(mirrors));
+		assertEquals(Arrays.asList(spawn, spawn, home, null, null, null), mirrors.stream().map(stack -> stack.get(MAGIC_MIRROR_DESTINATION)).toList());
 		ValueOutput saved = new ValueOutput();
 		player.addAdditionalSaveData(saved);
 		assertTrue(saved.isEmpty());
 
 		player.respawnPosition = home;
-		player.teleport(new TeleportTransition(new ServerLevel(server, "minecraft:the_nether"), new Vec3(8.5, 70, -3.2)));
+		player.teleport(new TeleportTransition(new ServerLevel(server, "minecraft:the_nether", new GameRules()), new Vec3(8.5, 70, -3.2)));
 		server.tickServer();
 		GlobalPos arrival = GlobalPos.of("minecraft:the_nether", new BlockPos(8, 70, -4));
-		assertEquals(Arrays.asList(home, home, home, arrival, null, null), destinations(mirrors));
+		assertEquals(Arrays.asList(home, home, home, arrival, null, null), mirrors.stream().map(stack -> stack.get(MAGIC_MIRROR_DESTINATION)).toList());
 
 		player.addAdditionalSaveData(saved);
 		loaded.readAdditionalSaveData(saved);
@@ -58,11 +59,9 @@ public class MagicMirrorFabricTest {
 		loaded.restoreFrom(player, false);
 		loaded.getInventory().add(fresh);
 		loaded.restoreFrom(player, true);
-		assertEquals(List.of(false, List.of(held, fresh), new Vec3(8.5, 70, -3.2), new Vec3(8.5, 70.5, -3.5)),
-				List.of(player.getInventory().contains(held), loaded.getInventory(), held.get(DEATH_RECALL_LOCATION), fresh.get(DEATH_RECALL_LOCATION)));
-	}
-
-	static List<GlobalPos> destinations(List<ItemStack> mirrors) {
-		return mirrors.stream().map(stack -> stack.get(MAGIC_MIRROR_DESTINATION)).toList();
+		assertFalse(fresh.has(DEATH_RECALL_LOCATION));
+		loaded.level().getGameRules().add("keepInventory");
+		loaded.restoreFrom(player, false);
+		assertEquals(List.of(false, List.of(held, fresh), new Vec3(8.5, 70, -3.2), new Vec3(8.5, 70.5, -3.5)), List.of(player.getInventory().contains(held), loaded.getInventory(), held.get(DEATH_RECALL_LOCATION), fresh.get(DEATH_RECALL_LOCATION)));
 	}
 }

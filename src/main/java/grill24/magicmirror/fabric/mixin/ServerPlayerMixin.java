@@ -4,8 +4,6 @@ import grill24.magicmirror.MagicMirror;
 import grill24.magicmirror.MagicMirrorDataComponents;
 import grill24.magicmirror.item.DeathRecallMirrorItem;
 
-import java.util.*;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.gamerules.GameRules;
@@ -17,8 +15,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Handles Death Recall Mirrors when a player dies (held, stamped where they died, unless
- * keepInventory is on) and is respawned.
+ * Handles Death Recall Mirrors when a player dies and is respawned.
  *
  * <p>On respawn, {@code restoreFrom} copies state from the old {@link ServerPlayer} into the new
  * one. This mixin runs at the tail of that method on the new player.
@@ -31,7 +28,7 @@ public class ServerPlayerMixin {
 		ServerPlayer player = (ServerPlayer)(Object)this;
 		// Runs before the inventory drops; with keepInventory nothing drops.
 		if (!player.level().getGameRules().get(GameRules.KEEP_INVENTORY)) {
-			var held = new ArrayList<ItemStack>();
+			var held = new java.util.ArrayList<ItemStack>();
 			for (ItemStack stack : player.getInventory()) {
 				if (stack.getItem() instanceof DeathRecallMirrorItem) {
 					stack.set(MagicMirrorDataComponents.DEATH_RECALL_LOCATION, player.position());
@@ -49,7 +46,7 @@ public class ServerPlayerMixin {
 	 * <ul>
 	 *   <li><b>Pending:</b> items stored in {@link MagicMirror#PENDING_DEATH_RECALL_MIRRORS}
 	 *       for the old player are given back (or dropped if the inventory is full).</li>
-	 *   <li><b>No destination:</b> if the inventory was carried over, Death Recall Mirrors
+	 *   <li><b>No destination:</b> after a keepInventory death, Death Recall Mirrors
 	 *       without a destination are stamped with the died-at position.</li>
 	 * </ul>
 	 */
@@ -72,9 +69,9 @@ public class ServerPlayerMixin {
 		}
 
 		// ── 2. Stamp un-stamped Death Recall Mirrors when the inventory was carried over
-		//       (full restore or keepInventory).
-		boolean keepInv = restoreAll
-				|| newPlayer.level().getGameRules().get(GameRules.KEEP_INVENTORY);
+		//       (keepInventory; a full restore is an End exit).
+		boolean keepInv = !restoreAll
+				&& newPlayer.level().getGameRules().get(GameRules.KEEP_INVENTORY);
 		if (keepInv) {
 			// If no death location was recorded, the old player's position is used. A recorded
 			// block at (10, 64, -3) becomes (10.5, 64.5, -2.5) at its centre.
